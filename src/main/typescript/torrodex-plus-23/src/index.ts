@@ -1,0 +1,2 @@
+export * from './network-policy';
+export * as k8s from './k8s';
