@@ -4,7 +4,14 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.util.List;
 import java.util.Map;
 
+import org.torrodex.ApiObjectMetadata;
+import org.torrodex.plus23.IPodSelector;
+import org.torrodex.plus23.NetworkPolicy;
 import org.torrodex.plus23.NetworkPolicyIpBlock;
+import org.torrodex.plus23.NetworkPolicyPort;
+import org.torrodex.plus23.NetworkPolicyRule;
+import org.torrodex.plus23.NetworkPolicyTraffic;
+import org.torrodex.plus23.PodSelectorConfig;
 import org.torrodex.plus23.k8s.ApiServiceSpec;
 import org.torrodex.plus23.k8s.KubeApiService;
 import org.torrodex.plus23.k8s.KubeReplicationController;
@@ -17,7 +24,7 @@ import org.torrodex.plus23.k8s.ResourceQuotaSpec;
 import software.constructs.RootConstruct;
 
 /**
- * Defines a few Kubernetes objects in one scope and prints each one's JSON.
+ * Defines a few Kubernetes objects and a network policy in one scope and prints each one's JSON.
  */
 public class Example {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -45,5 +52,15 @@ public class Example {
                 .spec(ResourceQuotaSpec.builder().hard(Map.of("cpu", Quantity.fromString("2"), "pods", Quantity.fromNumber(10))).build())
                 .build();
         System.out.println(JSON.writeValueAsString(quota.toJson()));
+
+        final IPodSelector database = () -> PodSelectorConfig.builder().labelSelector(Map.of("app", "db")).build();
+        final NetworkPolicy policy = NetworkPolicy.Builder.create(scope, "policy")
+                .metadata(ApiObjectMetadata.builder().name("db").build())
+                .selector(database)
+                .ingress(NetworkPolicyTraffic.builder()
+                        .rules(List.of(NetworkPolicyRule.builder().peer(office).ports(List.of(NetworkPolicyPort.tcp(5432))).build()))
+                        .build())
+                .build();
+        System.out.println(JSON.writeValueAsString(policy.toJson()));
     }
 }

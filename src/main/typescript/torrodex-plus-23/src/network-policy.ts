@@ -1,5 +1,5 @@
 import { Construct } from 'constructs';
-import { ApiObjectMetadata } from 'torrodex';
+import { ApiObject, ApiObjectMetadata } from 'torrodex';
 import { render } from './_render';
 
 /**
@@ -269,4 +269,57 @@ export interface NetworkPolicyProps extends ResourceProps {
    * A list of ingress rules to be applied to the selected pods.
    */
   readonly ingress?: NetworkPolicyTraffic;
+}
+
+/**
+ * Control traffic flow at the IP address or port level (OSI layer 3 or 4), for the pods it selects.
+ */
+export class NetworkPolicy extends ApiObject {
+  /**
+   * Defines a NetworkPolicy API object.
+   *
+   * @param scope the scope in which to define this object.
+   * @param id a scope-local name for the object.
+   * @param props initialization props.
+   */
+  public constructor(scope: Construct, id: string, private readonly props: NetworkPolicyProps = {}) {
+    super(scope, id, { apiVersion: 'networking.k8s.io/v1', kind: 'NetworkPolicy', metadata: props.metadata });
+  }
+
+  /**
+   * Renders the object to Kubernetes JSON.
+   */
+  public toJson(): any {
+    const { selector, ingress, egress } = this.props;
+    return render({
+      ...super.toJson(),
+      spec: {
+        podSelector: selector ? { matchLabels: selector.toPodSelectorConfig().labelSelector } : {},
+        policyTypes: [...(ingress ? ['Ingress'] : []), ...(egress ? ['Egress'] : [])],
+        ingress: ingress && renderRules(ingress, 'from'),
+        egress: egress && renderRules(egress, 'to'),
+      },
+    });
+  }
+}
+
+/**
+ * One Kubernetes rule per rule of the traffic: its peer under `from` or `to`, and its ports.
+ */
+function renderRules(traffic: NetworkPolicyTraffic, direction: 'from' | 'to'): any[] {
+  return (traffic.rules ?? []).map((rule) => ({
+    [direction]: [renderPeer(rule.peer)],
+    ports: rule.ports?.map((port) => port._toKube()),
+  }));
+}
+
+/**
+ * A peer as Kubernetes has it: `{ipBlock: {cidr, except}}` or `{podSelector: {matchLabels}}`.
+ */
+function renderPeer(peer: INetworkPolicyPeer): any {
+  const { ipBlock, podSelector } = peer.toNetworkPolicyPeerConfig();
+  return {
+    ipBlock: ipBlock && { cidr: ipBlock.cidr, except: ipBlock.except },
+    podSelector: podSelector && { matchLabels: podSelector.labelSelector },
+  };
 }
