@@ -124,8 +124,7 @@ public interface NetworkPolicyTraffic extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.rules != null ? this.rules.hashCode() : 0;
-            return result;
+            return this.rules != null ? this.rules.hashCode() : 0;
         }
     }
 }

@@ -123,8 +123,7 @@ public interface PodSelectorConfig extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.labelSelector != null ? this.labelSelector.hashCode() : 0;
-            return result;
+            return this.labelSelector != null ? this.labelSelector.hashCode() : 0;
         }
     }
 }

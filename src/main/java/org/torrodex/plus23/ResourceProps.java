@@ -122,8 +122,7 @@ public interface ResourceProps extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.metadata != null ? this.metadata.hashCode() : 0;
-            return result;
+            return this.metadata != null ? this.metadata.hashCode() : 0;
         }
     }
 }

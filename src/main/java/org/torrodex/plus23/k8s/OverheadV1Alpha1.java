@@ -131,8 +131,7 @@ public interface OverheadV1Alpha1 extends JsiiSerializable {
         public final int hashCode() {
             // A null map hashes to 0, which keeps this consistent with equals treating two nulls
             // as equal.
-            int result = this.podFixed != null ? this.podFixed.hashCode() : 0;
-            return result;
+            return this.podFixed != null ? this.podFixed.hashCode() : 0;
         }
     }
 }

@@ -125,8 +125,7 @@ public interface ResourceQuotaSpec extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.hard != null ? this.hard.hashCode() : 0;
-            return result;
+            return this.hard != null ? this.hard.hashCode() : 0;
         }
     }
 }
